@@ -139,11 +139,8 @@ class DDAdmobUtil extends AdListener {
 		};
 	}
 	
-	/**
-	 * This returns true while the ad is in the Loading state, not when it is Loaded.
-	 */
 	public boolean canShowAdmob(){
-		return isLoading();
+		return isLoaded();
 	}
 	
 	public void createAdmob(Activity activity){
